@@ -1,0 +1,12 @@
+package me.cylanor.lobbyprotection.exceptions;
+
+/**
+ * Checked exception with no members, not thrown by any of the code here.
+ */
+public class InvalidSoundException extends Exception {
+
+
+
+
+
+}
