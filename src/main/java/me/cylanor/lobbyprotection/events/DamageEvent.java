@@ -20,7 +20,7 @@ public class DamageEvent implements Listener {
     }
 
     @EventHandler
-    public void onFallDamage(EntityDamageEvent event) {
+    public void onDamage(EntityDamageEvent event) {
         // Damage to non-player entities is never touched.
         if (!(event.getEntity() instanceof Player)){
             return;
